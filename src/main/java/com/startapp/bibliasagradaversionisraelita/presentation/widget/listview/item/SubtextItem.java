@@ -1,0 +1,28 @@
+package com.startapp.bibliasagradaversionisraelita.presentation.widget.listview.item;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.startapp.bibliasagradaversionisraelita.R;
+import com.startapp.bibliasagradaversionisraelita.presentation.widget.listview.itemview.ItemView;
+
+public class SubtextItem extends TextItem {
+    public String subtext;
+
+    public SubtextItem() {
+        this((String) null);
+    }
+
+    public SubtextItem(String text) {
+        this(text, (String) null);
+    }
+
+    public SubtextItem(String text, String subtext) {
+        super(text);
+        this.subtext = subtext;
+    }
+
+    public ItemView newView(Context context, ViewGroup root) {
+        return (ItemView) createCellFromXml(context, R.layout.subtext_item_view, root);
+    }
+}
