@@ -36,11 +36,11 @@ public class MainActivityTest {
     public void schedulesDailyVerseOnceAndItReachesAlarmReceiver() throws Exception {
         MainActivity launcher = Robolectric.setupActivity(MainActivity.class);
         AlarmManager alarms = (AlarmManager) launcher.getSystemService(Context.ALARM_SERVICE);
-        ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
         assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
         Robolectric.setupActivity(MainActivity.class);
         assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
-        assertEquals(alarm.triggerAtTime, shadowOf(alarms).getNextScheduledAlarm().triggerAtTime);
+        assertEquals(alarm.triggerAtTime, shadowOf(alarms).peekNextScheduledAlarm().triggerAtTime);
 
         alarm.operation.send();
         shadowOf(Looper.getMainLooper()).idle();
