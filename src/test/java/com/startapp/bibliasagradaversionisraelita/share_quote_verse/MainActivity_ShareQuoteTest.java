@@ -131,10 +131,11 @@ public class MainActivity_ShareQuoteTest {
                 newVerse = child;
             }
         }
+        List<String> verses = versesInFile();
         String first = shownVerse();
         for (int presses = 0; presses < 100 && first.equals(shownVerse()); presses++) {
             newVerse.performClick();
-            assertTrue(versesInFile().contains(shownVerse()));
+            assertTrue(verses.contains(shownVerse()));
         }
         assertNotEquals(first, shownVerse());
     }
