@@ -178,7 +178,7 @@ public class MainActivity_ShareQuote extends AppCompatActivity {
     }
     private Uri getImageUri(Bitmap inImage) {
         String path = MediaStore.Images.Media.insertImage(getContentResolver(), inImage, "Shared Image", null);
-        return Uri.parse(path);
+        return path == null ? null : Uri.parse(path);
     }
 
     private Uri saveImageToTempStorage(Bitmap bitmap) {
@@ -282,6 +282,7 @@ public class MainActivity_ShareQuote extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        sliderHandler.removeCallbacks(sliderRunnable);
         super.onDestroy();
     }
 
@@ -362,6 +363,8 @@ public class MainActivity_ShareQuote extends AppCompatActivity {
     public void showInterstitialAd() {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
+            mInterstitialAd = null;
+            loadInterstitialAd();
         } else {
             Log.d("AdMob", "Interstitial ad wasn't ready yet.");
             // Intenta cargar el anuncio nuevamente.
@@ -370,6 +373,9 @@ public class MainActivity_ShareQuote extends AppCompatActivity {
     }
 
     private void retryLoadInterstitialAd() {
+        if (isDestroyed()) {
+            return;
+        }
         Log.d("AdMob", "Retrying to load interstitial ad.");
         new Handler(Looper.getMainLooper()).postDelayed(this::loadInterstitialAd, 3000);
     }

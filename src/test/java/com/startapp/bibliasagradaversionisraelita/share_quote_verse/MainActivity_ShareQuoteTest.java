@@ -3,6 +3,7 @@ package com.startapp.bibliasagradaversionisraelita.share_quote_verse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.BufferedReader;
@@ -85,7 +87,8 @@ public class MainActivity_ShareQuoteTest {
         }
     }
 
-    private final MainActivity_ShareQuote activity = Robolectric.setupActivity(MainActivity_ShareQuote.class);
+    private final ActivityController<MainActivity_ShareQuote> controller = Robolectric.buildActivity(MainActivity_ShareQuote.class).setup();
+    private final MainActivity_ShareQuote activity = controller.get();
 
     private String shownVerse() {
         return ((TextView) activity.findViewById(R.id.text)).getText() + "|"
@@ -154,6 +157,22 @@ public class MainActivity_ShareQuoteTest {
         File[] saved = new File(activity.getCacheDir(), "temp_images").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".png") && saved[0].length() > 0);
+    }
+
+    @Test
+    public void sharePictureWithoutGallerySendsVerse() {
+        activity.findViewById(R.id.btn_share_text).performClick();
+
+        Intent send = chosenIntent();
+        assertNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith(shownVerse().replace("|", "\n")));
+    }
+
+    @Test
+    public void leavingTheScreenStopsItsTimers() {
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
