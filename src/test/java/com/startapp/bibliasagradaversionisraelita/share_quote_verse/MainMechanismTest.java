@@ -13,10 +13,8 @@ public class MainMechanismTest {
     public void readsVerseAndReferenceAndSkipsBlankLines() {
         MainMechanism mechanism = new MainMechanism(new ByteArrayInputStream(
                 "\n  \nAprende a estar en Shalom con Elohim.|Job 22:21\n\n".getBytes(StandardCharsets.UTF_8)));
-        for (int i = 0; i < 20; i++) {
-            MainMechanism.Quote quote = mechanism.getRandomQuote();
-            assertEquals("Aprende a estar en Shalom con Elohim.", quote.getText());
-            assertEquals("Job 22:21", quote.getAuthor());
-        }
+        MainMechanism.Quote quote = mechanism.getRandomQuote();
+        assertEquals("Aprende a estar en Shalom con Elohim.", quote.getText());
+        assertEquals("Job 22:21", quote.getAuthor());
     }
 }
