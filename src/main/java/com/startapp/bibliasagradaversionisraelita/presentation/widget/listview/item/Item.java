@@ -11,7 +11,6 @@ public abstract class Item {
     public abstract ItemView newView(Context context, ViewGroup root);
     static ItemView createCellFromXml(Context context, int resId, ViewGroup root) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        ItemView view = (ItemView) inflater.inflate(resId, root, false);
-        return view;
+        return (ItemView) inflater.inflate(resId, root, false);
     }
 }
