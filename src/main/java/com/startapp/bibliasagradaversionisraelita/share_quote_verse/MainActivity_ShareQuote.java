@@ -65,7 +65,7 @@ public class MainActivity_ShareQuote extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_sharequote);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_sharequote);
+        Toolbar toolbar = findViewById(R.id.toolbar_sharequote);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(getString(R.string.daily_verses));
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);

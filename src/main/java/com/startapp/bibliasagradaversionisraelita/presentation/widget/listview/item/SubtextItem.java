@@ -10,11 +10,11 @@ public class SubtextItem extends TextItem {
     public String subtext;
 
     public SubtextItem() {
-        this((String) null);
+        this(null);
     }
 
     public SubtextItem(String text) {
-        this(text, (String) null);
+        this(text, null);
     }
 
     public SubtextItem(String text, String subtext) {
@@ -23,6 +23,6 @@ public class SubtextItem extends TextItem {
     }
 
     public ItemView newView(Context context, ViewGroup root) {
-        return (ItemView) createCellFromXml(context, R.layout.subtext_item_view, root);
+        return createCellFromXml(context, R.layout.subtext_item_view, root);
     }
 }

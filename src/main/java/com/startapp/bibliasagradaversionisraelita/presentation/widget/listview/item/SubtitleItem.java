@@ -16,6 +16,6 @@ public class SubtitleItem extends TextItem{
 
     @Override
     public ItemView newView(Context context, ViewGroup root) {
-        return (ItemView) createCellFromXml(context, R.layout.subtitle_item_view, root);
+        return createCellFromXml(context, R.layout.subtitle_item_view, root);
     }
 }

@@ -17,7 +17,7 @@ public class TextItemView extends LinearLayout implements ItemView {
     private TextView mTextView;
 
     public void prepareItemView() {
-        mTextView = (TextView) findViewById(R.id.text);
+        mTextView = findViewById(R.id.text);
     }
     public void setObject(Item object) {
         TextItem item = (TextItem) object;
